@@ -23,9 +23,9 @@ public class StringCommand implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender Sender, Command command, String s, String[] strings) {
-        if (Sender instanceof Player) {
-            Player player = (Player) Sender;
+    public boolean onCommand(CommandSender sender, Command command, String s, String[] strings) {
+        if (sender instanceof Player) {
+            Player player = (Player) sender;
             if (!cooldown.containsKey(player.getUniqueId())) {
                 cooldown.put(player.getUniqueId(), System.currentTimeMillis());
 
